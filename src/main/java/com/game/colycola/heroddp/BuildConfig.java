@@ -1,0 +1,5 @@
+package com.game.colycola.heroddp;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
