@@ -1,0 +1,4 @@
+package com.elmefen.base.config;
+
+public class Config {
+}
