@@ -263,7 +263,7 @@ public class MainApplication extends Cocos2dxActivity {
 		mMainActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				mMainActivity.findViewById(R.id.layout_addtional).setVisibility(View.GONE);
+				mMainActivity.findViewById(R.id.layout_addtional).setVisibility(View.VISIBLE);
 			}
 		});
 	}

@@ -35,4 +35,30 @@ public class MainApplicationTest {
 		assertEquals(glView.getWidth(), Cocos2dxActivity.screenWidth);
 		assertEquals(glView.getHeight(), Cocos2dxActivity.screenHeight);
 	}
+
+	/** choosePic: outputX picks the ad bar (1) or the additional layout (2), outputY shows (1) or hides (2). */
+	@Test
+	public void choosePicShowsAndHidesTheChosenView() {
+		MainApplication activity = Robolectric.buildActivity(MainApplication.class).setup().get();
+		View adBar = activity.findViewById(R.id.layout_ad);
+		View additional = activity.findViewById(R.id.layout_addtional);
+
+		MainApplication.choosePic(1, 1);
+		assertEquals(View.VISIBLE, adBar.getVisibility());
+		MainApplication.choosePic(2, 1);
+		assertEquals(View.VISIBLE, additional.getVisibility());
+		MainApplication.choosePic(3, 1);
+		MainApplication.choosePic(1, 3);
+		assertEquals(View.VISIBLE, adBar.getVisibility());
+		assertEquals(View.VISIBLE, additional.getVisibility());
+
+		MainApplication.choosePic(1, 2);
+		assertEquals(View.GONE, adBar.getVisibility());
+		MainApplication.choosePic(2, 2);
+		assertEquals(View.GONE, additional.getVisibility());
+		MainApplication.choosePic(3, 1);
+		MainApplication.choosePic(2, 3);
+		assertEquals(View.GONE, adBar.getVisibility());
+		assertEquals(View.GONE, additional.getVisibility());
+	}
 }
