@@ -182,14 +182,12 @@ public class MainApplication extends Cocos2dxActivity {
 		// updata runs on every resume, including the first one right after onCreate.
 		updata();
 		mGLView.onResume();
-		MobclickAgent.onResume(this);
 	}
 	
 	
 	public void updata(){
 		MobclickAgent.onResume(this);
 		MobclickAgent.onError(this);
-		UmengUpdateAgent.update(this);
 		SuggestManager.getManager().init(this);
 	}
 	
