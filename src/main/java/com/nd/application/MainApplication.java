@@ -93,7 +93,7 @@ public class MainApplication extends Cocos2dxActivity {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
     		mAdContainer.addView(adView, params);
     	} else {
-    		mAdview320x50 = new DomobAdView(this, AdUtils.ADMOD_PUBLISHER_ID, "320x50");
+    		mAdview320x50 = new DomobAdView(this, AdUtils.DOMOB_PUBLISHER_ID, "320x50");
     		mAdContainer.addView(mAdview320x50);
     	}
     	// The banner starts hidden; choosePic(1, 1) makes it visible.

@@ -7,13 +7,13 @@ import com.umeng.analytics.MobclickAgent;
 
 public class AdUtils {
 	final static String TAG = "AdUtils";
-	public static final String ADMOD_PUBLISHER_ID = "YOUR_DOMOB_PUBLISHER_ID";
+	public static final String DOMOB_PUBLISHER_ID = "YOUR_DOMOB_PUBLISHER_ID";
 	public static final String DATOUNIAO_ID = "YOUR_DATOUNIAO_ID";
 	public static final String DATOUNIAO_KEY = "YOUR_DATOUNIAO_KEY";
 	public static final String YOUMI_ID = "YOUR_YOUMI_ID"; 
 	public static final String YOUMI_KEY = "YOUR_YOUMI_KEY";
 
-	public static final int AD_DOMOD = 1;
+	public static final int AD_DOMOB = 1;
 	public static final int AD_YOUMI = 2;
 	public static final boolean DEBUG = false;
 	/**
@@ -21,7 +21,7 @@ public class AdUtils {
 	 * falls back to AD_YOUMI. Only "1" selects Domob.
 	 */
 	public static int getAdType(Context context) {
-		int ad_type = AD_DOMOD;
+		int ad_type = AD_DOMOB;
 		String ad_type_string = MobclickAgent.getConfigParams(context, "new_ad_type_with_youmi");
 		Log.i(TAG, "ad_type:"+ad_type_string);
 		try {
@@ -31,7 +31,7 @@ public class AdUtils {
 			Log.e(TAG, e.toString());
 		}
 		switch (ad_type) {
-		case AD_DOMOD:
+		case AD_DOMOB:
 			break;
 		case AD_YOUMI:
 			break;
